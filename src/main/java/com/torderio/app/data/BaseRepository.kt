@@ -10,7 +10,7 @@ interface BaseRepository {
      * Any Exception from the call or from error parsing becomes a Failure carrying the exception
      * message.
      */
-    suspend fun <T> handleResponse(call: suspend () -> Response<T>): ApiResponse<out T> {
+    suspend fun <T> handleResponse(call: suspend () -> Response<T>): ApiResponse<out T?> {
         try {
             val response = call()
             return if (response.isSuccessful) {
@@ -39,7 +39,7 @@ interface BaseRepository {
     /**
      * A successful result whose response is null is treated as an error.
      */
-    suspend fun <T> handleData(result: ApiResponse<BaseModel<T>>): BaseModel<T> =
+    suspend fun <T> handleData(result: ApiResponse<out BaseModel<T>?>): BaseModel<T> =
         if (result.isSuccessful) result.response?.let { BaseModel.success(it.data) }
             ?: BaseModel.error(result.errorResponse) else BaseModel.error(result.errorResponse)
 }
