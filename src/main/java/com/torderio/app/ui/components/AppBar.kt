@@ -75,8 +75,8 @@ fun AppBar(
                             )
                     ) {
                         Icon(
-                            painter = painterResource(AppResources.drawable.ic_arrow_left),
-                            contentDescription = "Back"
+                            painter = painterResource(AppResources.drawable.ic_home),
+                            contentDescription = "Home"
                         )
                     }
                 }

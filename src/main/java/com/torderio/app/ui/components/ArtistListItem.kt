@@ -29,9 +29,9 @@ fun ArtistListItem(
     // The ic_user drawable is shown while the image loads and again if loading fails, so the 45dp
     // circle is never blank.
     CustomListItem(
-        modifier = Modifier.padding(horizontal = 20.dp, vertical = 10.dp),
-        headlineContent = artist?.name ?: "",
-        leadingContent = {
+        contentPadding = Modifier.padding(horizontal = 20.dp, vertical = 10.dp),
+        title = artist?.name ?: "",
+        headline = {
             val image = artist?.image?.middleItem()?.url
             Image(
                 painter = rememberAsyncImagePainter(
@@ -45,10 +45,10 @@ fun ArtistListItem(
                     .size(45.dp)
             )
         },
-        headlineTextStyle = TextStyle(
+        titleStyle = TextStyle(
             fontSize = 16.sp
         ),
-        cardAdditionalTextStyle = TextStyle(
+        subTitleStyle = TextStyle(
             color = MaterialTheme.colorScheme.onSurface,
             fontSize = 16.sp
         ),

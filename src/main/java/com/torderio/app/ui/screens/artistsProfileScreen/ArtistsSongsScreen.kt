@@ -27,7 +27,7 @@ import com.torderio.app.utils.getViewModelStoreOwner
 fun ArtistsSongsScreen(
     navController: NavController,
     args: ArtistSongsScreenRoute,
-    model: ArtistViewModel = hiltViewModel(getViewModelStoreOwner(navController), args.artistId),
+    model: ArtistViewModel = hiltViewModel(navController.getViewModelStoreOwner(), args.artistId),
 ) {
     val songs = model.artistSongs.collectAsLazyPagingItems()
 
@@ -38,8 +38,8 @@ fun ArtistsSongsScreen(
     Scaffold(
         topBar = {
             AppBar(
-                title = stringResource(AppResources.string.songs), navController = navController,
-                shouldShowBack = true
+                heading = stringResource(AppResources.string.songs), navController = navController,
+                isBackNavigation = true
             )
         },
         content = {

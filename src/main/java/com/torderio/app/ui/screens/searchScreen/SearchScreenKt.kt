@@ -86,7 +86,7 @@ fun SearchScreen(
             AppBar(
                 stringResource(R.string.search),
                 navController,
-                showBackButton = true
+                isBackNavigation = true
             )
         },
         content = {
@@ -144,7 +144,7 @@ fun SearchScreen(
                 }else{
                     when(selectedCategory.value){
                         SearchCategory.SONGS -> {
-                            SongsListView(data = songsData,currentSong,Modifier.weight(1f), onItemClicked = { song ->
+                            SongsListView(songs = songsData,currentSong,Modifier.weight(1f), onClick = { song ->
                                 if (song != null) {
                                     // The queue holds only the song items loaded so far, not every
                                     // result the query could page in.
@@ -153,12 +153,12 @@ fun SearchScreen(
                             })
                         }
                         SearchCategory.ARTIST -> {
-                            ArtistsListView(data = artistsData, onItemClicked = { artistId ->
-                                navController.navigate(ArtistProfileScreenRoute(artistId))
+                            ArtistsListView(artists = artistsData, onClick = { artistId ->
+                                navController.navigate(ArtistProfileScreenRoute(artistId ?: ""))
                             })
                         }
                         SearchCategory.ALBUM -> {
-                            AlbumListView(data = albumData,Modifier.weight(1f), onItemClicked = { albumId ->
+                            AlbumListView(albums = albumData,Modifier.weight(1f), onClick = { albumId ->
                                 navController.navigate(AlbumScreenRoute(albumId ?: ""))
                             })
                         }
