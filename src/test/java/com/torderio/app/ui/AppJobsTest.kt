@@ -1,0 +1,244 @@
+package com.torderio.app.ui
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.torderio.app.MainActivity
+import com.torderio.app.di.DataBaseModule
+import com.torderio.app.hostMusicPlayerService
+import com.torderio.app.musicPlayer.MusicPlayerService
+import com.torderio.app.musicPlayer.MusicPlayerStateHolder
+import com.torderio.app.room.database.TordeRioDataBase
+import com.torderio.app.room.entities.AlbumEntity
+import com.torderio.app.room.entities.ArtistEntity
+import com.torderio.app.room.entities.FavoriteSongEntity
+import com.torderio.app.room.entities.SongEntity
+import java.net.InetAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+
+/**
+ * The jobs as a user drives them: MainActivity of the real TordeRioApp, its Hilt component, view
+ * models and repositories, with a catalogue behind the api_base_url setting (127.0.0.1:8080).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp")
+class AppJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val catalogue = FakeCatalogue()
+    private val server = MockWebServer().apply { dispatcher = catalogue }
+    private lateinit var service: ServiceController<MusicPlayerService>
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @Before
+    fun setUp() {
+        server.start(InetAddress.getByName("127.0.0.1"), 8080)
+        service = hostMusicPlayerService()
+    }
+
+    @After
+    fun tearDown() {
+        scenario?.close()
+        service.destroy()
+        server.shutdown()
+    }
+
+    private fun launch() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        await("TordeRio")
+    }
+
+    private fun await(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun tap(text: String, index: Int = 0) {
+        await(text)
+        compose.onAllNodesWithText(text)[index].performClick()
+        compose.waitForIdle()
+    }
+
+    private fun holder(): MusicPlayerStateHolder {
+        lateinit var holder: MusicPlayerStateHolder
+        scenario!!.onActivity { holder = it.musicStateHolder }
+        return holder
+    }
+
+    private fun seed(block: suspend TordeRioDataBase.() -> Unit) = runBlocking {
+        DataBaseModule.provideDataBase(app).run { block(); close() }
+    }
+
+    private fun recentSong(id: String, name: String) =
+        SongEntity(id, name, null, listOf("ar1"), listOf("Lumen Harbor"), "http://127.0.0.1:8080/audio/$id.wav", 4)
+
+    private fun search(text: String) {
+        compose.onNodeWithContentDescription("Search").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+    }
+
+    @Test
+    fun startShowsTheDashboard() {
+        launch()
+        compose.onNodeWithText("Nothing played yet", substring = true).assertExists()
+        compose.onNodeWithContentDescription("Favorite songs").assertExists()
+    }
+
+    @Test
+    fun recentItemsAreListedAndATapPlaysOrOpens() {
+        seed {
+            recentSongDao().insert(recentSong("s2", "Low Tide"))
+            recentSongDao().insert(recentSong("s1", "Harbor Night"))
+            recentAlbumDao().insert(AlbumEntity("al1", "Tidewater Lights", null, listOf("Lumen Harbor")))
+            recentArtistDao().insert(ArtistEntity("ar1", "Lumen Harbor", null))
+        }
+        launch()
+
+        tap("Harbor Night")
+        assertEquals("s1", holder().currentTrack.value?.id)
+        assertEquals(listOf("s1", "s2"), holder().queue.value.map { it.id })
+
+        tap("Tidewater Lights")
+        await("ALBUM")
+        compose.onNodeWithContentDescription("Home").performClick()
+        tap("Lumen Harbor")
+        await("Popular songs")
+    }
+
+    @Test
+    fun searchResultsPlayWithTheLoadedResultsAsQueue() {
+        launch()
+        compose.onNodeWithText("Start typing", substring = true).assertDoesNotExist()
+        search("night")
+
+        tap("Night Orchard")
+
+        assertEquals("s3", holder().currentTrack.value?.id)
+        assertEquals(listOf("s1", "s3"), holder().queue.value.map { it.id })
+    }
+
+    @Test
+    fun searchArtistAndAlbumTabsOpenTheirScreens() {
+        launch()
+        search("harbor")
+
+        tap("Artists")
+        tap("Lumen Harbor")
+        await("Popular songs")
+        compose.onNodeWithContentDescription("Back").performClick()
+
+        tap("Albums")
+        tap("Tidewater Lights")
+        await("ALBUM")
+    }
+
+    @Test
+    fun artistProfileAndItsViewAllScreens() {
+        seed { recentArtistDao().insert(ArtistEntity("ar1", "Lumen Harbor", null)) }
+        launch()
+        tap("Lumen Harbor")
+        await("Popular songs")
+
+        tap("View all", 0)
+        tap("Night Orchard")
+        assertEquals(listOf("s1", "s2", "s3"), holder().queue.value.map { it.id })
+        compose.onAllNodesWithContentDescription("Back")[0].performClick()
+
+        tap("View all", 1)
+        tap("Tidewater Lights")
+        await("ALBUM")
+    }
+
+    @Test
+    fun albumPlaysWithTheAlbumAsQueueAndIsRecorded() {
+        seed { recentAlbumDao().insert(AlbumEntity("al1", "Tidewater Lights", null, listOf())) }
+        launch()
+        tap("Tidewater Lights")
+
+        tap("Low Tide")
+
+        assertEquals("s2", holder().currentTrack.value?.id)
+        assertEquals(listOf("s1", "s2"), holder().queue.value.map { it.id })
+        val recent = runBlocking { DataBaseModule.provideDataBase(app).recentAlbumDao().getAll().first() }
+        assertEquals("Lumen Harbor", recent.single().artistNames.single())
+    }
+
+    @Test
+    fun favouritesAreListedAndATapPlaysThem() {
+        seed {
+            favoriteSongDao().insertAll(listOf(
+                FavoriteSongEntity("s1", "Harbor Night", null, listOf("ar1"), listOf("Lumen Harbor"), "http://127.0.0.1:8080/audio/s1.wav", 4, 1),
+                FavoriteSongEntity("s2", "Low Tide", null, listOf("ar1"), listOf("Lumen Harbor"), "http://127.0.0.1:8080/audio/s2.wav", 4, 2)
+            ))
+        }
+        launch()
+        compose.onNodeWithContentDescription("Favorite songs").performClick()
+
+        tap("Harbor Night")
+
+        assertEquals(listOf("s2", "s1"), holder().queue.value.map { it.id })
+        assertEquals("s1", holder().currentTrack.value?.id)
+    }
+
+    @Test
+    fun aPlayedSongShowsAsRecentlyPlayed() {
+        launch()
+        search("night")
+        tap("Harbor Night")
+
+        compose.onNodeWithContentDescription("Home").performClick()
+
+        await("Recently played songs")
+        compose.onNodeWithText("Harbor Night").assertExists()
+    }
+
+    @Test
+    fun aFailingCatalogueShowsAnErrorWithoutACrash() {
+        catalogue.failing = true
+        launch()
+        search("night")
+
+        await("Catalogue unavailable")
+        compose.onNodeWithContentDescription("Home").performClick()
+        await("Nothing played yet")
+    }
+
+    @Test
+    fun theNotificationActionsActOnThePlayback() {
+        seed { recentSongDao().insert(recentSong("s1", "Harbor Night")) }
+        launch()
+        tap("Harbor Night")
+        compose.waitUntil(5_000) { holder().isPlaying.value }
+
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val playPause = shadowOf(notification.actions[1].actionIntent).savedIntent
+        service.withIntent(playPause).startCommand(0, 1)
+
+        assertFalse(holder().isPlaying.value)
+    }
+}
