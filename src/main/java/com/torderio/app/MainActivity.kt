@@ -11,13 +11,21 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import com.torderio.app.musicPlayer.MusicPlayerService
 import com.torderio.app.musicPlayer.MusicPlayerStateHolder
 import com.torderio.app.navigation.NavGraph
+import com.torderio.app.room.viewmodel.RecentViewModel
+import com.torderio.app.ui.screens.favoriteScreen.viewmodel.FavoriteViewModel
+import com.torderio.app.ui.screens.musicPlayerScreen.MusicBottomBar
+import com.torderio.app.ui.screens.musicPlayerScreen.MusicPlayerBottomSheet
+import com.torderio.app.ui.screens.musicPlayerScreen.viewmodel.MusicPlayerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -45,8 +53,20 @@ class MainActivity : Hilt_MainActivity() {
         setContent {
             TordeRioTheme {
                 val navController = rememberNavController()
-                Scaffold { innerPadding ->
+                val musicPlayerViewModel: MusicPlayerViewModel = hiltViewModel()
+                val recentViewModel: RecentViewModel = hiltViewModel()
+                val favoriteViewModel: FavoriteViewModel = hiltViewModel()
+                // One state opens the player sheet (from the mini player) and dismisses it.
+                val showPlayer = remember { mutableStateOf(false) }
+                Scaffold(
+                    bottomBar = {
+                        MusicBottomBar(navController, musicPlayerViewModel, recentViewModel) { showPlayer.value = true }
+                    }
+                ) { innerPadding ->
                     NavGraph(navController, Modifier.padding(innerPadding))
+                }
+                if (showPlayer.value) {
+                    MusicPlayerBottomSheet(navController, musicPlayerViewModel, { showPlayer.value = false }, favoriteViewModel)
                 }
             }
         }

@@ -40,68 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
-/**
- * The jobs as a user drives them: MainActivity of the real TordeRioApp, its Hilt component, view
- * models and repositories, with a catalogue behind the api_base_url setting (127.0.0.1:8080).
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1200dp")
-class AppJobsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val catalogue = FakeCatalogue()
-    private val server = MockWebServer().apply { dispatcher = catalogue }
-    private lateinit var service: ServiceController<MusicPlayerService>
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @Before
-    fun setUp() {
-        server.start(InetAddress.getByName("127.0.0.1"), 8080)
-        service = hostMusicPlayerService()
-    }
-
-    @After
-    fun tearDown() {
-        scenario?.close()
-        service.destroy()
-        server.shutdown()
-    }
-
-    private fun launch() {
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        await("TordeRio")
-    }
-
-    private fun await(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun tap(text: String, index: Int = 0) {
-        await(text)
-        compose.onAllNodesWithText(text)[index].performClick()
-        compose.waitForIdle()
-    }
-
-    private fun holder(): MusicPlayerStateHolder {
-        lateinit var holder: MusicPlayerStateHolder
-        scenario!!.onActivity { holder = it.musicStateHolder }
-        return holder
-    }
-
-    private fun seed(block: suspend TordeRioDataBase.() -> Unit) = runBlocking {
-        DataBaseModule.provideDataBase(app).run { block(); close() }
-    }
-
-    private fun recentSong(id: String, name: String) =
-        SongEntity(id, name, null, listOf("ar1"), listOf("Lumen Harbor"), "http://127.0.0.1:8080/audio/$id.wav", 4)
-
-    private fun search(text: String) {
-        compose.onNodeWithContentDescription("Search").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput(text)
-    }
-
+/** The jobs J1 to J6, J9 and J10, and the notification's actions. */
+class AppJobsTest : AppTestBase() {
     @Test
     fun startShowsTheDashboard() {
         launch()
@@ -214,7 +154,8 @@ class AppJobsTest {
         compose.onNodeWithContentDescription("Home").performClick()
 
         await("Recently played songs")
-        compose.onNodeWithText("Harbor Night").assertExists()
+        // the recently played list, and the mini player
+        assertEquals(2, compose.onAllNodesWithText("Harbor Night").fetchSemanticsNodes().size)
     }
 
     @Test

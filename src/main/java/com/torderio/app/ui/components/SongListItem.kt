@@ -10,6 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil3.compose.rememberAsyncImagePainter
 import com.torderio.app.AppResources
 import com.torderio.app.data.model.response.SongResponseModel
@@ -20,7 +21,7 @@ import com.torderio.app.utils.middleItem
 
 /**
  * One song: its image, name and artists, and its length when showDuration is set. The song that
- * is playing (isPlaying) shows its name in the primary colour.
+ * is playing (isPlaying) shows its name in the primary colour and the NowPlayingAnimation.
  */
 @Composable
 fun SongListItem(
@@ -51,6 +52,7 @@ fun SongListItem(
             )
         },
         trailing = {
+            if (song.isPlaying) NowPlayingAnimation(hiltViewModel())
             if (showDuration) song.duration?.let { Text("%d:%02d".format(it / 60, it % 60), fontSize = 12.sp) }
         },
         onClick = { if (enabled) onClick() }
