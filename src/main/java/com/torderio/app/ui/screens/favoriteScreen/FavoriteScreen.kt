@@ -1,14 +1,25 @@
 package com.torderio.app.ui.screens.favoriteScreen
 
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -24,7 +35,10 @@ import com.torderio.app.ui.screens.musicPlayerScreen.viewmodel.MusicPlayerViewMo
 import com.torderio.app.utils.dynamicPadding
 import com.torderio.app.utils.updatePlayingSong
 
-/** The liked songs, newest first; a tap plays them as the queue. */
+/**
+ * The liked songs, newest first; a tap plays them as the queue. Export and Import keep them in a
+ * .torderio backup through the system's document picker.
+ */
 @Composable
 fun FavoriteScreen(
     navController: NavHostController,
@@ -34,8 +48,26 @@ fun FavoriteScreen(
     val favorites by favoriteViewModel.favoriteSongs.collectAsStateWithLifecycle()
     val playingSong by musicPlayerViewModel.musicPlayerStateHolder.currentTrack.collectAsStateWithLifecycle()
 
+    val context = LocalContext.current
+    val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument(BACKUP_MIME_TYPE)) { uri ->
+        uri?.let { favoriteViewModel.exportFavorites(context.contentResolver, it) }
+    }
+    // Only a document whose name ends in .torderio is read as a backup.
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri == null) return@rememberLauncherForActivityResult
+        if (context.displayName(uri).endsWith(BACKUP_EXTENSION)) favoriteViewModel.importFavorites(context.contentResolver, uri)
+        else Toast.makeText(
+            context, AppResources.string.that_s_not_an_torderio_backup_file_look_for_one_ending_in_torderio, Toast.LENGTH_LONG
+        ).show()
+    }
+
     Scaffold(
-        topBar = { AppBar(stringResource(AppResources.string.liked_songs), navController) }
+        topBar = {
+            AppBar(
+                stringResource(AppResources.string.liked_songs), navController,
+                actions = { TopBarActions({ exportLauncher.launch("favorites$BACKUP_EXTENSION") }, { importLauncher.launch(arrayOf("*/*")) }) }
+            )
+        }
     ) { innerPadding ->
         if (favorites.isEmpty()) {
             EmptyScreen(
@@ -54,3 +86,21 @@ fun FavoriteScreen(
         }
     }
 }
+
+private const val BACKUP_EXTENSION = ".torderio"
+private const val BACKUP_MIME_TYPE = "application/octet-stream"
+
+@Composable
+private fun RowScope.TopBarActions(onExport: () -> Unit, onImport: () -> Unit) {
+    IconButton(onClick = onExport) {
+        Icon(painterResource(AppResources.drawable.ic_export), stringResource(AppResources.string.export))
+    }
+    IconButton(onClick = onImport) {
+        Icon(painterResource(AppResources.drawable.ic_import), stringResource(AppResources.string.import_))
+    }
+}
+
+private fun Context.displayName(uri: Uri): String =
+    contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        if (it.moveToFirst()) it.getString(0) else null
+    } ?: uri.lastPathSegment.orEmpty()
