@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -40,22 +41,26 @@ fun SongListItem(
         ),
         subTitleStyle = TextStyle(color = MaterialTheme.colorScheme.onSurface, fontSize = 13.sp),
         contentPadding = modifier,
-        headline = {
-            Image(
-                painter = rememberAsyncImagePainter(
-                    model = song.image?.middleItem()?.url,
-                    placeholder = painterResource(AppResources.drawable.ic_music),
-                    error = painterResource(AppResources.drawable.ic_music)
-                ),
-                contentDescription = null,
-                modifier = Modifier.size(45.dp)
-            )
-        },
+        headline = { SongImage(song, 45.dp) },
         trailing = {
             if (song.isPlaying) NowPlayingAnimation(hiltViewModel())
             if (showDuration) song.duration?.let { Text("%d:%02d".format(it / 60, it % 60), fontSize = 12.sp) }
         },
         onClick = { if (enabled) onClick() }
+    )
+}
+
+/** The song's image, with ic_music while it loads and when it fails. */
+@Composable
+fun SongImage(song: SongResponseModel, size: Dp) {
+    Image(
+        painter = rememberAsyncImagePainter(
+            model = song.image?.middleItem()?.url,
+            placeholder = painterResource(AppResources.drawable.ic_music),
+            error = painterResource(AppResources.drawable.ic_music)
+        ),
+        contentDescription = null,
+        modifier = Modifier.size(size)
     )
 }
 

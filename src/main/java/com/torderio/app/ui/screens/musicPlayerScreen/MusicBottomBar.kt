@@ -1,6 +1,5 @@
 package com.torderio.app.ui.screens.musicPlayerScreen
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -24,11 +23,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
-import coil3.compose.rememberAsyncImagePainter
 import com.torderio.app.AppResources
 import com.torderio.app.room.viewmodel.RecentViewModel
+import com.torderio.app.ui.components.SongImage
 import com.torderio.app.ui.screens.musicPlayerScreen.viewmodel.MusicPlayerViewModel
-import com.torderio.app.utils.middleItem
 
 /**
  * The mini player, shown while a track is loaded: its image, title and artists (a tap opens the
@@ -51,15 +49,7 @@ fun MusicBottomBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Row(modifier = Modifier.weight(1f).clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
-            Image(
-                painter = rememberAsyncImagePainter(
-                    model = track.image?.middleItem()?.url,
-                    placeholder = painterResource(AppResources.drawable.ic_music),
-                    error = painterResource(AppResources.drawable.ic_music)
-                ),
-                contentDescription = null,
-                modifier = Modifier.size(45.dp)
-            )
+            SongImage(track, 45.dp)
             Column(modifier = Modifier.padding(start = 10.dp)) {
                 Text(track.name.orEmpty(), fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 Text(

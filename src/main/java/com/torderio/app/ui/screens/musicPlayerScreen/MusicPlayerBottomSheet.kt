@@ -1,13 +1,11 @@
 package com.torderio.app.ui.screens.musicPlayerScreen
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
@@ -21,20 +19,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
-import coil3.compose.rememberAsyncImagePainter
 import com.torderio.app.AppResources
 import com.torderio.app.musicPlayer.playlist.RepeatMode
 import com.torderio.app.navigation.ArtistProfileScreenRoute
+import com.torderio.app.ui.components.SongImage
 import com.torderio.app.ui.screens.favoriteScreen.viewmodel.FavoriteViewModel
 import com.torderio.app.ui.screens.musicPlayerScreen.viewmodel.MusicPlayerViewModel
-import com.torderio.app.utils.middleItem
 
 /**
  * The full player: the song, the seek slider with elapsed and total time (it seeks when the drag
@@ -67,15 +63,7 @@ fun MusicPlayerBottomSheet(
             modifier = Modifier.fillMaxWidth().padding(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Image(
-                painter = rememberAsyncImagePainter(
-                    model = track.image?.middleItem()?.url,
-                    placeholder = painterResource(AppResources.drawable.ic_music),
-                    error = painterResource(AppResources.drawable.ic_music)
-                ),
-                contentDescription = null,
-                modifier = Modifier.size(250.dp)
-            )
+            SongImage(track, 250.dp)
             Row(modifier = Modifier.fillMaxWidth().padding(top = 20.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) {
                     Text(track.name.orEmpty(), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
