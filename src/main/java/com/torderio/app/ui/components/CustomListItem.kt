@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -37,7 +38,7 @@ fun CustomListItem(
         headline()
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = title, style = titleStyle, color = MaterialTheme.colorScheme.onBackground,
+                text = title, style = titleStyle, color = titleStyle.color.takeOrElse { MaterialTheme.colorScheme.onBackground },
                 maxLines = 1, overflow = TextOverflow.Ellipsis
             )
             if (subTitle.isNotEmpty())
