@@ -1,8 +1,10 @@
 package com.torderio.app
 
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
+import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import androidx.activity.compose.setContent
@@ -46,6 +48,9 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         installSplashScreen()
         super.onCreate(savedInstanceState)
+        // The playback notification needs this permission from Android 13 on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
         Intent(this, MusicPlayerService::class.java).let {
             startService(it)
             bindService(it, connection, BIND_AUTO_CREATE)
