@@ -38,7 +38,7 @@ class MusicPlayerStateHolder @Inject constructor() {
     fun attach(playback: MediaPlaybackManager) {
         detach()
         this.playback = playback
-        playback.addListener(sync)
+        playback.addListener(sync, onProgress = true)
         read(playback)
         pending?.invoke(playback)
         pending = null

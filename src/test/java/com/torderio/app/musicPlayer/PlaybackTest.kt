@@ -84,7 +84,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun pauseResumeSeekAndSkip() {
+    fun pauseResumeProgressSeekAndSkip() {
         holder.playTrack(songs[0], songs)
         idleMain(150)
 
@@ -92,6 +92,8 @@ class PlaybackTest {
         assertFalse(holder.isPlaying.value)
         holder.playPause()
         assertTrue(holder.isPlaying.value)
+        idleMain(1000)
+        assertEquals(1, holder.position.value / 1000)
 
         holder.seekTo(2500)
         idleMain()
