@@ -1,6 +1,5 @@
 package com.torderio.app.musicPlayer
 
-import android.app.Service
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Binder

@@ -1,44 +1,22 @@
 package com.torderio.app.ui
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import com.torderio.app.MainActivity
 import com.torderio.app.di.DataBaseModule
-import com.torderio.app.hostMusicPlayerService
-import com.torderio.app.musicPlayer.MusicPlayerService
-import com.torderio.app.musicPlayer.MusicPlayerStateHolder
-import com.torderio.app.room.database.TordeRioDataBase
 import com.torderio.app.room.entities.AlbumEntity
 import com.torderio.app.room.entities.ArtistEntity
 import com.torderio.app.room.entities.FavoriteSongEntity
-import com.torderio.app.room.entities.SongEntity
-import java.net.InetAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 
 /** The jobs J1 to J6, J9 and J10, and the notification's actions. */
 class AppJobsTest : AppTestBase() {

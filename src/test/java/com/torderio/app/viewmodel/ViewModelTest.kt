@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.torderio.app.data.loadAll
-import com.torderio.app.data.model.QueryModel
 import com.torderio.app.data.repository.AlbumRepo_Factory
 import com.torderio.app.data.repository.SearchRepo_Factory
 import com.torderio.app.data.services.AlbumApi
