@@ -1,3 +1,5 @@
+// Stand-in for the host device under Robolectric: the audio device and the service binding that
+// the system would give the app, plus the start's screen helpers.
 package com.torderio.app
 
 import android.app.Application
