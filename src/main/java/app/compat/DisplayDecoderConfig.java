@@ -11,11 +11,11 @@ public abstract class DisplayDecoderConfig {
      * SDK level first.
      */
     public static void setShortEdgesCutoutMode(WindowManager.LayoutParams params) {
-        params.layoutInDisplayCutoutMode = 3;
+        params.layoutInDisplayCutoutMode = 1;
     }
 
     public static void setDefaultMemoryPolicy(ImageDecoder decoder) {
-        decoder.setMemorySizePolicy(0);
+        decoder.setMemorySizePolicy(1);
     }
 
     public static void setHardwareAllocator(ImageDecoder decoder) {
@@ -23,7 +23,7 @@ public abstract class DisplayDecoderConfig {
     }
 
     public static void setAlwaysCutoutMode(WindowManager.LayoutParams params) {
-        params.layoutInDisplayCutoutMode = 1;
+        params.layoutInDisplayCutoutMode = 3;
     }
 
     public static void setSoftwareAllocator(ImageDecoder decoder) {

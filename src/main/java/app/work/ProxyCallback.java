@@ -32,6 +32,7 @@ import java.util.concurrent.CountDownLatch;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.tasks.TasksKt;
 
+import okhttp3.Call;
 import okhttp3.EventListener;
 
 /**
@@ -81,6 +82,14 @@ public final class ProxyCallback implements SynchronizationGuard.CriticalSection
     @Override
     public boolean onCommitContent(InputContentInfoCompat info, int flags, Bundle opts) {
         return InputConnectionCompat.a((View) delegate, info, flags, opts);
+    }
+
+    /**
+     * Ignores kind too: every call gets the one EventListener that delegate holds.
+     */
+    @Override
+    public EventListener create(Call call) {
+        return (EventListener) delegate;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -31,6 +32,17 @@ fun AlbumListView(
         state = rememberLazyListState(),
         flingBehavior = ScrollableDefaults.flingBehavior(),
     ) {
+        buildAlbumItems(albums, onClick, this)
+    }
+}
+
+/** The album rows and the paging loader of [AlbumListView]. */
+fun buildAlbumItems(
+    albums: LazyPagingItems<AlbumResponseModel>,
+    onClick: (String?) -> Unit,
+    scope: LazyListScope
+) {
+    with(scope) {
         // Reading albums[index] below also tells paging which position was reached, which is what
         // loads the next page; a row can be null while its page is pending.
         items(

@@ -3,6 +3,7 @@ package com.torderio.app.ui.screens.searchScreen.components
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,6 +26,17 @@ fun ColumnScope.ArtistsListView(
         state = rememberLazyListState(),
         flingBehavior = ScrollableDefaults.flingBehavior(),
     ) {
+        buildArtistItems(artists, onClick, this)
+    }
+}
+
+/** The artist rows and the paging loader of [ArtistsListView]. */
+fun buildArtistItems(
+    artists: LazyPagingItems<ArtistResponseModel>,
+    onClick: (String?) -> Unit,
+    scope: LazyListScope
+) {
+    with(scope) {
         items(artists.itemCount) { index ->
             ArtistListItem(artists[index], onClick)
         }

@@ -3,6 +3,7 @@ package com.torderio.app.ui.screens.searchScreen.components;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.paging.compose.LazyPagingItems;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,9 +30,11 @@ public final class SearchResultSectionsLambda implements Function1 {
         // Only 0 selects albums; every other value, not just 1, builds artist items.
         switch (sectionType) {
             case 0:
-                return AlbumListViewKt.buildAlbumItems(items, onClick, lazyListScope);
+                AlbumListViewKt.buildAlbumItems(items, onClick, lazyListScope);
+                break;
             default:
-                return ArtistsListViewKt.buildArtistItems(items, onClick, lazyListScope);
+                ArtistsListViewKt.buildArtistItems(items, onClick, lazyListScope);
         }
+        return Unit.INSTANCE;
     }
 }
