@@ -18,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The jobs J1 to J6, J9 and J10, and the notification's actions. */
+/** Start, dashboard, search, artist, album, favourites, recently played and errors, and the notification's actions. */
 class AppJobsTest : AppTestBase() {
     @Test
     fun startShowsTheDashboard() {

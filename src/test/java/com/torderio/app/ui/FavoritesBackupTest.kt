@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J7: the favourites' export and import on the Favorites screen. */
+/** The favourites' export and import on the Favorites screen. */
 class FavoritesBackupTest : AppTestBase() {
     private val liked = listOf("s1" to "Harbor Night", "s2" to "Low Tide").mapIndexed { i, (id, name) ->
         FavoriteSongEntity(id, name, null, listOf("ar1"), listOf("Lumen Harbor"), "http://127.0.0.1:8080/audio/$id.wav", 4, i.toLong())

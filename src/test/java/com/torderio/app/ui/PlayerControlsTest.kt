@@ -17,7 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J8: the mini player and the player sheet, as MainActivity shows them. */
+/** The mini player and the player sheet, as MainActivity shows them. */
 class PlayerControlsTest : AppTestBase() {
 
     private fun play() {
