@@ -20,26 +20,26 @@ public final class SchedulingGuardTask
         implements SynchronizationGuard.CriticalSection, Continuation {
 
     public final Object owner;
-    public final Object flag;
-    public final Object extra;
+    public final Object firstArg;
+    public final Object secondArg;
 
-    public SchedulingGuardTask(Object owner, Object flag, Object extra) {
+    public SchedulingGuardTask(Object owner, Object firstArg, Object secondArg) {
         this.owner = owner;
-        this.flag = flag;
-        this.extra = extra;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override
     public Object execute() {
-        EventInternal event = (EventInternal) extra;
-        return DefaultScheduler.a((DefaultScheduler) owner, (TransportContext) flag, event);
+        EventInternal event = (EventInternal) secondArg;
+        return DefaultScheduler.a((DefaultScheduler) owner, (TransportContext) firstArg, event);
     }
 
     @Override
     public Object then(Task task) {
-        // In this role flag must be an AtomicBoolean, not a TransportContext as in execute.
-        AtomicBoolean atomicFlag = (AtomicBoolean) flag;
-        CancellationTokenSource cancellation = (CancellationTokenSource) extra;
+        // In this role firstArg must be an AtomicBoolean, not a TransportContext as in execute.
+        AtomicBoolean atomicFlag = (AtomicBoolean) firstArg;
+        CancellationTokenSource cancellation = (CancellationTokenSource) secondArg;
         return CrashlyticsTasks.a((TaskCompletionSource) owner, atomicFlag, cancellation, task);
     }
 }

@@ -67,11 +67,9 @@ public final class SingleArgRouter implements Function1 {
       case 12:
          return ExtensionFuntionsKt.cleanText((String)argument);
       case 13:
-         CoroutineDispatcher.Key dispatcherKey = null;
-         return dispatcherKey.a((CoroutineContext.Element)argument);
+         return CoroutineDispatcher.Key.a((CoroutineContext.Element)argument);
       case 14:
-         ExecutorCoroutineDispatcher.Key executorKey = null;
-         return executorKey.a((CoroutineContext.Element)argument);
+         return ExecutorCoroutineDispatcher.Key.a((CoroutineContext.Element)argument);
       default:
          // Every kind above 14, and any negative kind, reaches this case.
          return DebugProbesImpl.b((DebugProbesImpl.CoroutineOwner)argument);

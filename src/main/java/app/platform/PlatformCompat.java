@@ -28,7 +28,7 @@ public abstract class PlatformCompat {
    public static NotificationChannel createAvailabilityChannel(String name) {
       // createAvailabilityChannel and findAvailabilityChannel must use the same channel id, or the
       // lookup never finds the created channel.
-      return new NotificationChannel("com.google.android.gms.availability", name, 4);
+      return new NotificationChannel("com.google.android.gms.availability", name, NotificationManager.IMPORTANCE_HIGH);
    }
 
    public static LocalDate firstDayOfMonth(int year, int month) {

@@ -3,7 +3,7 @@ package app.registry;
 import coil3.SingletonImageLoader;
 
 /**
- * Declares no members. It only gives SingletonImageLoader.Factory a concrete named type.
+ * Declares no members.
  */
 public final class DefaultImageLoaderFactory implements SingletonImageLoader.Factory {
 }

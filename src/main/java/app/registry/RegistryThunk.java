@@ -23,9 +23,9 @@ public final class RegistryThunk implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            return ComponentRegistry.b((ComponentRegistry)this.registry);
+            return ComponentRegistry.b(this.registry);
          default:
-            return ComponentRegistry.a((ComponentRegistry)this.registry);
+            return ComponentRegistry.a(this.registry);
       }
    }
 }

@@ -33,54 +33,54 @@ public final class ComposeStateCallback implements Function1<Object, Object> {
     public final int kind;
 
     /**
-     * Which type awt, ctx and scope must hold depends on kind. A mismatch only fails with a
+     * Which type first, second and third must hold depends on kind. A mismatch only fails with a
      * ClassCastException when invoke runs, not at construction.
      */
-    public final Object awt;
-    public final Object ctx;
-    public final Object scope;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public ComposeStateCallback(Object awt, Object ctx, Object scope, int kind) {
+    public ComposeStateCallback(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.awt = awt;
-        this.ctx = ctx;
-        this.scope = scope;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final Object invoke(Object rawState) {
+    public final Object invoke(Object argument) {
         // The argument type also depends on kind: AsyncImagePainter.State for 0 and 1, Uri for 2,
         // LazyListScope for 3, Throwable otherwise.
         switch (kind) {
             case 0: {
-                AsyncImagePainter.State state = (AsyncImagePainter.State) rawState;
-                return UtilsKt.b((Painter) awt, (Painter) ctx, (Painter) scope, state);
+                AsyncImagePainter.State state = (AsyncImagePainter.State) argument;
+                return UtilsKt.b((Painter) first, (Painter) second, (Painter) third, state);
             }
             case 1: {
-                AsyncImagePainter.State state = (AsyncImagePainter.State) rawState;
-                return UtilsKt.a((Function1) awt, (Function1) ctx, (Function1) scope, state);
+                AsyncImagePainter.State state = (AsyncImagePainter.State) argument;
+                return UtilsKt.a((Function1) first, (Function1) second, (Function1) third, state);
             }
             case 2: {
-                // For this kind awt holds the CoroutineScope, ctx the Context and scope the
+                // For this kind first holds the CoroutineScope, second the Context and third the
                 // FavoriteViewModel.
-                FavoriteViewModel viewModel = (FavoriteViewModel) scope;
-                Uri toggledUri = (Uri) rawState;
+                FavoriteViewModel viewModel = (FavoriteViewModel) third;
+                Uri toggledUri = (Uri) argument;
                 return FavoriteScreenKt.onUriResult(
-                        (CoroutineScope) awt, (Context) ctx, viewModel, toggledUri);
+                        (CoroutineScope) first, (Context) second, viewModel, toggledUri);
             }
             case 3: {
-                LazyListScope lazyListScope = (LazyListScope) rawState;
+                LazyListScope lazyListScope = (LazyListScope) argument;
                 return SongsListViewKt.populateSongsList(
-                        (LazyPagingItems) awt,
-                        (SongResponseModel) ctx,
-                        (Function1) scope,
+                        (LazyPagingItems) first,
+                        (SongResponseModel) second,
+                        (Function1) third,
                         lazyListScope);
             }
             // Every kind other than 0 to 3 lands here, including negative values.
             default: {
-                TaskCompletionSource completionSource = (TaskCompletionSource) scope;
-                Throwable error = (Throwable) rawState;
-                return TasksKt.a((CancellationTokenSource) awt, (Deferred) ctx, completionSource, error);
+                TaskCompletionSource completionSource = (TaskCompletionSource) third;
+                Throwable error = (Throwable) argument;
+                return TasksKt.a((CancellationTokenSource) first, (Deferred) second, completionSource, error);
             }
         }
     }
