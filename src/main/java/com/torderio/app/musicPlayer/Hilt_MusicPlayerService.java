@@ -42,9 +42,7 @@ public abstract class Hilt_MusicPlayerService extends Service implements Generat
     // The flag is set before the component is fetched, so a repeated onCreate or a re-entrant
     // inject call skips injection instead of assigning the managers twice.
     injected = true;
-    MusicPlayerService_GeneratedInjector injector = (MusicPlayerService_GeneratedInjector) generatedComponent();
-    MusicPlayerService musicPlayerService = UnsafeCasts.<MusicPlayerService>unsafeCast(this);
-    injector.injectMusicPlayerService(musicPlayerService);
+    ((MusicPlayerService_GeneratedInjector) generatedComponent()).injectMusicPlayerService(UnsafeCasts.<MusicPlayerService>unsafeCast(this));
   }
 
   @Override

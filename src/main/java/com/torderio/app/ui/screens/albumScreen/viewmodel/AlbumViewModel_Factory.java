@@ -13,13 +13,13 @@ public final class AlbumViewModel_Factory implements Provider {
     private final javax.inject.Provider<AlbumRepo> albumRepoProvider;
     private final javax.inject.Provider<MusicPlayerStateHolder> musicPlayerStateHolderProvider;
 
-    public AlbumViewModel_Factory(javax.inject.Provider<AlbumRepo> provider, javax.inject.Provider<MusicPlayerStateHolder> provider2) {
-        this.albumRepoProvider = provider;
-        this.musicPlayerStateHolderProvider = provider2;
+    public AlbumViewModel_Factory(javax.inject.Provider<AlbumRepo> albumRepoProvider, javax.inject.Provider<MusicPlayerStateHolder> musicPlayerStateHolderProvider) {
+        this.albumRepoProvider = albumRepoProvider;
+        this.musicPlayerStateHolderProvider = musicPlayerStateHolderProvider;
     }
 
-    public static AlbumViewModel_Factory create(javax.inject.Provider<AlbumRepo> provider, javax.inject.Provider<MusicPlayerStateHolder> provider2) {
-        return new AlbumViewModel_Factory(provider, provider2);
+    public static AlbumViewModel_Factory create(javax.inject.Provider<AlbumRepo> albumRepoProvider, javax.inject.Provider<MusicPlayerStateHolder> musicPlayerStateHolderProvider) {
+        return new AlbumViewModel_Factory(albumRepoProvider, musicPlayerStateHolderProvider);
     }
 
     public static AlbumViewModel newInstance(AlbumRepo albumRepo, MusicPlayerStateHolder musicPlayerStateHolder) {

@@ -17,7 +17,7 @@ public final class AlbumViewModel_HiltModules_KeyModule_ProvideFactory implement
     @Override
     public Boolean get() {
         // Boxes the constant true on every call.
-        return Boolean.valueOf(provide());
+        return provide();
     }
 
     /**

@@ -13,13 +13,13 @@ public final class ArtistViewModel_Factory implements Provider {
     private final javax.inject.Provider<ArtistRepo> artistRepoProvider;
     private final javax.inject.Provider<MusicPlayerStateHolder> musicPlayerStateHolderProvider;
 
-    public ArtistViewModel_Factory(javax.inject.Provider<ArtistRepo> provider, javax.inject.Provider<MusicPlayerStateHolder> provider2) {
-        this.artistRepoProvider = provider;
-        this.musicPlayerStateHolderProvider = provider2;
+    public ArtistViewModel_Factory(javax.inject.Provider<ArtistRepo> artistRepoProvider, javax.inject.Provider<MusicPlayerStateHolder> musicPlayerStateHolderProvider) {
+        this.artistRepoProvider = artistRepoProvider;
+        this.musicPlayerStateHolderProvider = musicPlayerStateHolderProvider;
     }
 
-    public static ArtistViewModel_Factory create(javax.inject.Provider<ArtistRepo> provider, javax.inject.Provider<MusicPlayerStateHolder> provider2) {
-        return new ArtistViewModel_Factory(provider, provider2);
+    public static ArtistViewModel_Factory create(javax.inject.Provider<ArtistRepo> artistRepoProvider, javax.inject.Provider<MusicPlayerStateHolder> musicPlayerStateHolderProvider) {
+        return new ArtistViewModel_Factory(artistRepoProvider, musicPlayerStateHolderProvider);
     }
 
     public static ArtistViewModel newInstance(ArtistRepo artistRepo, MusicPlayerStateHolder musicPlayerStateHolder) {

@@ -17,7 +17,7 @@ public final class ArtistViewModel_HiltModules_KeyModule_ProvideFactory implemen
     @Override
     public Boolean get() {
         // Boxes the constant true each time it is called.
-        return Boolean.valueOf(provide());
+        return provide();
     }
 
     /**
