@@ -17,17 +17,14 @@ interface BaseRepository {
                 // A successful response with no body yields a Success holding null.
                 ApiResponse.Success(response.body())
             } else {
-                var error: ErrorResponse?
                 val errorBody = response.errorBody()
                 if (errorBody != null) {
                     // Parsing through JSONObject first makes a non-JSON error body throw and land
                     // in the catch below.
                     val json = JSONObject(errorBody.string()).toString()
-                    error = Gson().fromJson(json, ErrorResponse::class.java)
-                    ApiResponse.Failure(error)
+                    ApiResponse.Failure(Gson().fromJson(json, ErrorResponse::class.java))
                 } else {
-                    error = ErrorResponse(false, "Something went wrong!", null)
-                    ApiResponse.Failure(error)
+                    ApiResponse.Failure(ErrorResponse(false, "Something went wrong!", null))
                 }
             }
 

@@ -7,15 +7,15 @@ import com.torderio.app.ui.components.HorizontalSpace
 import com.torderio.app.ui.components.ShowBottomLoader
 
 /**
- * Shared composable lambdas used by the dashboard screen.
+ * Shared composable lambdas of the dashboard screen.
  */
 internal object ComposableSingletons {
 
     /**
      * Empty content that renders nothing, for a composable slot that must be filled.
      */
-    internal val lambda1: @Composable () -> Unit = { }
-    internal val lambda2: @Composable () -> Unit = { ShowBottomLoader() }
+    internal val emptyContent: @Composable () -> Unit = { }
+    internal val bottomLoader: @Composable () -> Unit = { ShowBottomLoader() }
     /**
      * Each val holds one shared lambda instance, so passing it never creates a new lambda on
      * recomposition.

@@ -8,14 +8,14 @@ import com.torderio.app.ui.components.HorizontalSpace
 import com.torderio.app.ui.components.ShowBottomLoader
 import com.torderio.app.ui.components.VerticalSpace
 
-internal object ComposableSingletonsArtistProfileScreenKt {
+internal object ArtistProfileScreenComposables {
   @JvmField
-  val lambda1: @Composable () -> Unit = {
+  val bottomLoader: @Composable () -> Unit = {
     ShowBottomLoader()
   }
 
   @JvmField
-  val lambda2: @Composable LazyItemScope.() -> Unit = {
+  val spacerItem: @Composable LazyItemScope.() -> Unit = {
     VerticalSpace(20.dp)
   }
 
