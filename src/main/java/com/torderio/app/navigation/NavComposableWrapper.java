@@ -16,39 +16,39 @@ import kotlin.jvm.functions.Function2;
 // Dispatches a (Composer, Int) callback to one of several composable functions, chosen by kind.
 public final class NavComposableWrapper implements Function2 {
     public final int kind;
-    public final Object artists;
-    public final Object onClick;
+    public final Object first;
+    public final Object second;
     public final int changed;
 
     /**
      * Changed is the first constructor argument, and it is forwarded as is to the chosen function
      * together with invoke's Composer and Integer.
      */
-    public NavComposableWrapper(int changed, int kind, Object artists, Object onClick) {
+    public NavComposableWrapper(int changed, int kind, Object first, Object second) {
         this.kind = kind;
-        this.artists = artists;
-        this.onClick = onClick;
+        this.first = first;
+        this.second = second;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        // Kind sets how artists and onClick are cast. Kind 0 takes a NavHostController and a
+        // Kind sets how first and second are cast. Kind 0 takes a NavHostController and a
         // Modifier, 1 takes an ArtistResponseModel and a Function1, and 2 takes a
         // SongResponseModel and a Function0. Any other value takes an ArtistResponseModel and a
         // Modifier.
         switch (kind) {
             case 0 -> {
-                return NavGraphKt.restartNavGraph((NavHostController) artists, (Modifier) onClick, changed, (Composer) p1, (Integer) p2);
+                return NavGraphKt.restartNavGraph((NavHostController) first, (Modifier) second, changed, (Composer) p1, (Integer) p2);
             }
             case 1 -> {
-                return ArtistListItemKt.restartArtistListItem((ArtistResponseModel) artists, (Function1) onClick, changed, (Composer) p1, (Integer) p2);
+                return ArtistListItemKt.restartArtistListItem((ArtistResponseModel) first, (Function1) second, changed, (Composer) p1, (Integer) p2);
             }
             case 2 -> {
-                return ArtistProfileScreenKt.restartSongItem((SongResponseModel) artists, (Function0) onClick, changed, (Composer) p1, (Integer) p2);
+                return ArtistProfileScreenKt.restartSongItem((SongResponseModel) first, (Function0) second, changed, (Composer) p1, (Integer) p2);
             }
             default -> {
-                return ArtistProfileScreenKt.restartArtistItem((ArtistResponseModel) artists, (Modifier) onClick, changed, (Composer) p1, (Integer) p2);
+                return ArtistProfileScreenKt.restartArtistItem((ArtistResponseModel) first, (Modifier) second, changed, (Composer) p1, (Integer) p2);
             }
         }
     }

@@ -28,15 +28,9 @@ public final class ArtistRepoCall implements Function0 {
     // to requestArtistSongs.
     switch (kind) {
       case 0:
-        {
-          QueryModel model = this.model;
-          return ArtistRepo.requestArtistDetails(repo, id, model);
-        }
+        return ArtistRepo.requestArtistDetails(repo, id, model);
       default:
-        {
-          QueryModel model = this.model;
-          return ArtistRepo.requestArtistSongs(repo, id, model);
-        }
+        return ArtistRepo.requestArtistSongs(repo, id, model);
     }
   }
 }

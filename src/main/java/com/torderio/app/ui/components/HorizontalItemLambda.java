@@ -6,37 +6,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class HorizontalItemLambda implements Function2 {
-    public final int classId;
+    public final int kind;
     public final int changed;
     public final Function0 onClick;
     public final String subtitle;
     public final String title;
 
     /**
-     * Parameters arrive as title, subtitle, onClick, changed, classId. Swapping the two strings
+     * Parameters arrive as title, subtitle, onClick, changed, kind. Swapping the two strings
      * compiles but swaps the displayed text.
      */
-    public HorizontalItemLambda(String str, String str2, Function0 function0, int i, int i2) {
-        this.classId = i2;
-        this.title = str;
-        this.subtitle = str2;
-        this.onClick = function0;
-        this.changed = i;
+    public HorizontalItemLambda(String title, String subtitle, Function0 onClick, int changed, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
-        String str = this.title;
-        Function0 function0 = this.onClick;
-        int i2 = this.changed;
-        // 0 renders an album item. Any other classId renders an artist item with the same title,
+        // 0 renders an album item. Any other kind renders an artist item with the same title,
         // subtitle and click handler.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                return HorizontalAlbumItemKt.invokeHorizontalAlbumItem(str, this.subtitle, function0, i2, (Composer) obj, ((Integer) obj2).intValue());
+                return HorizontalAlbumItemKt.invokeHorizontalAlbumItem(this.title, this.subtitle, this.onClick, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return HorizontalArtistItemKt.invokeHorizontalArtistItem(str, this.subtitle, function0, i2, (Composer) obj, ((Integer) obj2).intValue());
+                return HorizontalArtistItemKt.invokeHorizontalArtistItem(this.title, this.subtitle, this.onClick, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

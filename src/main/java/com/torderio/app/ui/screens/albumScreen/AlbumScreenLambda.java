@@ -45,27 +45,25 @@ public final class AlbumScreenLambda implements Function2 {
      * when the lambda is built.
      */
     @Override
-    public final Object invoke(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object forceArg) {
         Composer composer = (Composer) composerArg;
-        // flagsArg is unboxed, so a null value throws NullPointerException.
-        int intValue = (Integer) flagsArg;
+        // forceArg is unboxed, so a null value throws NullPointerException.
+        int force = (Integer) forceArg;
         switch (this.variant) {
             case 0: {
-                AlbumScreenRoute albumScreenRoute = (AlbumScreenRoute) this.firstArg;
-                AlbumViewModel albumViewModel = (AlbumViewModel) this.secondArg;
-                return AlbumScreenKt.recomposeAlbumScreen(this.navController, albumScreenRoute, albumViewModel, (RecentViewModel) this.viewModel, this.changed, this.defaults, composer, intValue);
+                return AlbumScreenKt.recomposeAlbumScreen(this.navController, (AlbumScreenRoute) this.firstArg, (AlbumViewModel) this.secondArg, (RecentViewModel) this.viewModel, this.changed, this.defaults, composer, force);
             }
             case 1: {
                 MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) this.firstArg;
                 // Variant 1 needs a NavHostController even though the field is typed
                 // NavController.
-                return MusicBottomBarKt.recomposeMusicBottomBar((NavHostController) this.navController, musicPlayerViewModel, (RecentViewModel) this.viewModel, (Function0) this.secondArg, this.changed, this.defaults, composer, intValue);
+                return MusicBottomBarKt.recomposeMusicBottomBar((NavHostController) this.navController, musicPlayerViewModel, (RecentViewModel) this.viewModel, (Function0) this.secondArg, this.changed, this.defaults, composer, force);
             }
             // Any variant other than 0 or 1 lands here and expects a FavoriteViewModel in
             // viewModel.
             default: {
                 MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) this.firstArg;
-                return MusicPlayerBottomSheetKt.recomposeMusicPlayerBottomSheet((NavHostController) this.navController, musicPlayerViewModel, (Function0) this.secondArg, (FavoriteViewModel) this.viewModel, this.changed, this.defaults, composer, intValue);
+                return MusicPlayerBottomSheetKt.recomposeMusicPlayerBottomSheet((NavHostController) this.navController, musicPlayerViewModel, (Function0) this.secondArg, (FavoriteViewModel) this.viewModel, this.changed, this.defaults, composer, force);
             }
         }
     }

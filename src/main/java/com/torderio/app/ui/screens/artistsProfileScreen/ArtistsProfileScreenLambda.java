@@ -38,31 +38,31 @@ public final class ArtistsProfileScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object forceArg) {
         Composer composer = (Composer) composerArg;
-        int intValue = (Integer) flagsArg;
+        int force = (Integer) forceArg;
         // Variants 0 to 2 expect an ArtistViewModel in viewModel and a route in argument.
         switch (this.variant) {
             case 0: {
                 ArtistViewModel artistViewModel = (ArtistViewModel) this.viewModel;
-                return ArtistAlbumScreenKt.recomposeArtistAlbumScreen((NavHostController) this.navController, (ArtistAlbumScreenRoute) this.argument, artistViewModel, this.changed, this.defaults, composer, intValue);
+                return ArtistAlbumScreenKt.recomposeArtistAlbumScreen((NavHostController) this.navController, (ArtistAlbumScreenRoute) this.argument, artistViewModel, this.changed, this.defaults, composer, force);
             }
             case 1: {
                 ArtistViewModel artistViewModel = (ArtistViewModel) this.viewModel;
-                return ArtistProfileScreenKt.recomposeArtistProfileScreen((NavHostController) this.navController, (ArtistProfileScreenRoute) this.argument, artistViewModel, this.changed, this.defaults, composer, intValue);
+                return ArtistProfileScreenKt.recomposeArtistProfileScreen((NavHostController) this.navController, (ArtistProfileScreenRoute) this.argument, artistViewModel, this.changed, this.defaults, composer, force);
             }
             case 2: {
                 ArtistViewModel artistViewModel = (ArtistViewModel) this.viewModel;
                 // Only this case passes navController uncast, so a plain NavController is enough
                 // for variant 2.
-                return ArtistsSongsScreenKt.recomposeArtistsSongsScreen(this.navController, (ArtistSongsScreenRoute) this.argument, artistViewModel, this.changed, this.defaults, composer, intValue);
+                return ArtistsSongsScreenKt.recomposeArtistsSongsScreen(this.navController, (ArtistSongsScreenRoute) this.argument, artistViewModel, this.changed, this.defaults, composer, force);
             }
             // Any other variant is the favorite screen, where the roles flip. argument holds the
             // FavoriteViewModel and viewModel the MusicPlayerViewModel.
             default: {
                 FavoriteViewModel favoriteViewModel = (FavoriteViewModel) this.argument;
                 MusicPlayerViewModel musicPlayerViewModel = (MusicPlayerViewModel) this.viewModel;
-                return FavoriteScreenKt.recomposeFavoriteScreen((NavHostController) this.navController, favoriteViewModel, musicPlayerViewModel, this.changed, this.defaults, composer, intValue);
+                return FavoriteScreenKt.recomposeFavoriteScreen((NavHostController) this.navController, favoriteViewModel, musicPlayerViewModel, this.changed, this.defaults, composer, force);
             }
         }
     }

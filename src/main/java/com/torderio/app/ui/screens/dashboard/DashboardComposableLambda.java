@@ -13,28 +13,27 @@ public final class DashboardComposableLambda implements Function2 {
     // Selects which composable invoke() recomposes.
     public final int kind;
     public final NavHostController navController;
-    public final int index;
+    public final int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        int force = ((Integer) obj2).intValue();
+        switch (kind) {
             case 0:
-                return DashboardScreenKt.recomposeDashboardTopBar(navController, index, composer, intValue);
+                return DashboardScreenKt.recomposeDashboardTopBar(navController, changed, composer, force);
             default:
-                return DashboardScreenKt.recomposeDashboardBottomBar(navController, index, composer, intValue);
+                return DashboardScreenKt.recomposeDashboardBottomBar(navController, changed, composer, force);
         }
     }
 
     /**
-     * The argument order differs from the field order: i is the index and i2 is the kind. Swapping
-     * them selects a bar by the index value.
+     * The argument order differs from the field order: changed comes before kind. Swapping them
+     * selects a bar by the changed flags.
      */
-    public DashboardComposableLambda(NavHostController navHostController, int i, int i2) {
-        this.kind = i2;
-        this.navController = navHostController;
-        this.index = i;
+    public DashboardComposableLambda(NavHostController navController, int changed, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+        this.changed = changed;
     }
 }

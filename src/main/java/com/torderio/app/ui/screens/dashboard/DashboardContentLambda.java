@@ -16,34 +16,29 @@ public final class DashboardContentLambda implements Function2 {
     public final int kind;
     public final List items;
     public final NavHostController navController;
-    public final int index;
+    public final int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Composer composer = (Composer) obj;
         // obj2 must be an Integer. A null or any other type throws here, before any composable
         // runs.
-        int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        int force = ((Integer) obj2).intValue();
+        switch (kind) {
             case 0:
-                NavHostController navHostController = navController;
-                int i2 = index;
-                return DashboardScreenKt.recomposeDashboardList(items, navHostController, i2, composer, intValue);
+                return DashboardScreenKt.recomposeDashboardList(items, navController, changed, composer, force);
             default:
-                NavHostController navHostController2 = navController;
-                int i3 = index;
-                return DashboardScreenKt.recomposeDashboardSection(items, navHostController2, i3, composer, intValue);
+                return DashboardScreenKt.recomposeDashboardSection(items, navController, changed, composer, force);
         }
     }
 
     /**
-     * kind comes last (i2) and index comes before it (i), unlike the field order.
+     * kind comes last and changed comes before it, unlike the field order.
      */
-    public DashboardContentLambda(List list, NavHostController navHostController, int i, int i2) {
-        this.kind = i2;
-        this.items = list;
-        this.navController = navHostController;
-        this.index = i;
+    public DashboardContentLambda(List items, NavHostController navController, int changed, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.navController = navController;
+        this.changed = changed;
     }
 }

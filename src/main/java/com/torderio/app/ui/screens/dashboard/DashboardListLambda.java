@@ -19,9 +19,8 @@ public final class DashboardListLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         LazyListScope lazyListScope = (LazyListScope) obj;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Only kind 0 reaches this builder. Every other value, including negatives, falls
                 // through to the section builder.
@@ -31,9 +30,9 @@ public final class DashboardListLambda implements Function1 {
         }
     }
 
-    public DashboardListLambda(List list, NavHostController navHostController, int i) {
-        this.kind = i;
-        this.items = list;
-        this.navController = navHostController;
+    public DashboardListLambda(List items, NavHostController navController, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.navController = navController;
     }
 }

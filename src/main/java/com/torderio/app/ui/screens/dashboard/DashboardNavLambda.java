@@ -24,8 +24,8 @@ public final class DashboardNavLambda implements Function0 {
         }
     }
 
-    public DashboardNavLambda(NavHostController navHostController, int i) {
-        this.kind = i;
-        this.navController = navHostController;
+    public DashboardNavLambda(NavHostController navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
     }
 }

@@ -30,7 +30,7 @@ public final class FavoriteScreenLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final int index;
+    public final int changed;
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each branch casts first, second and third to the types its target expects. A kind paired
@@ -38,51 +38,46 @@ public final class FavoriteScreenLambda implements Function2 {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int force = ((Integer) obj2).intValue();
                 Function0 function0 = (Function0) third;
-                int i = index;
                 // For kind 0, first is the RowScope, and second and third are both Function0
                 // callbacks.
-                return FavoriteScreenKt.recomposeTopBarActions((RowScope) first, (Function0) second, function0, i, composer, intValue);
+                return FavoriteScreenKt.recomposeTopBarActions((RowScope) first, (Function0) second, function0, changed, composer, force);
             case 1:
                 Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                int force2 = ((Integer) obj2).intValue();
                 SongResponseModel songResponseModel = (SongResponseModel) third;
-                int i2 = index;
                 // For kind 1, first is the player view model, second the favorite view model, then
                 // the song.
-                return MusicPlayerBottomSheetKt.recomposeFavoriteButton((MusicPlayerViewModel) first, (FavoriteViewModel) second, songResponseModel, i2, composer2, intValue2);
+                return MusicPlayerBottomSheetKt.recomposeFavoriteButton((MusicPlayerViewModel) first, (FavoriteViewModel) second, songResponseModel, changed, composer2, force2);
             case 2:
                 Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
+                int force3 = ((Integer) obj2).intValue();
                 Function1 function1 = (Function1) third;
-                int i3 = index;
-                return AlbumListViewKt.recomposeAlbumListView((LazyPagingItems) first, (Modifier) second, function1, i3, composer3, intValue3);
+                return AlbumListViewKt.recomposeAlbumListView((LazyPagingItems) first, (Modifier) second, function1, changed, composer3, force3);
             case 3:
                 Composer composer4 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
+                int force4 = ((Integer) obj2).intValue();
                 Function1 function12 = (Function1) third;
-                int i4 = index;
-                return ArtistsListViewKt.recomposeArtistsListView((ColumnScope) first, (LazyPagingItems) second, function12, i4, composer4, intValue4);
+                return ArtistsListViewKt.recomposeArtistsListView((ColumnScope) first, (LazyPagingItems) second, function12, changed, composer4, force4);
             // Every kind above 3 lands here, so first must be a FocusRequester and second a
             // MutableState.
             default:
                 Composer composer5 = (Composer) obj;
-                int intValue5 = ((Integer) obj2).intValue();
+                int force5 = ((Integer) obj2).intValue();
                 Function1 function13 = (Function1) third;
-                int i5 = index;
-                return SearchFieldKt.recomposeSearchField((FocusRequester) first, (MutableState) second, function13, i5, composer5, intValue5);
+                return SearchFieldKt.recomposeSearchField((FocusRequester) first, (MutableState) second, function13, changed, composer5, force5);
         }
     }
 
     /**
-     * kind is the last argument and index is the one before it.
+     * kind is the last argument and changed is the one before it.
      */
-    public FavoriteScreenLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.index = i;
+    public FavoriteScreenLambda(Object first, Object second, Object third, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
     }
 }

@@ -22,7 +22,7 @@ public final class MusicBottomBarLambda implements Function0 {
             case 1:
                 return MusicBottomBarKt.skipNext(viewModel);
             case 2:
-                return MusicBottomBarKt.playPause2(viewModel);
+                return MusicBottomBarKt.playPause(viewModel);
             case 3:
                 return MusicPlayerBottomSheetKt.onPreviousClick(viewModel);
             case 4:
@@ -35,8 +35,8 @@ public final class MusicBottomBarLambda implements Function0 {
         }
     }
 
-    public MusicBottomBarLambda(MusicPlayerViewModel musicPlayerViewModel, int i) {
-        this.kind = i;
-        this.viewModel = musicPlayerViewModel;
+    public MusicBottomBarLambda(MusicPlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 }

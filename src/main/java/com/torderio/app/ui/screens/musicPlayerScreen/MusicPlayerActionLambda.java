@@ -24,7 +24,6 @@ public final class MusicPlayerActionLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                State state = this.state;
                 // For kind 0, first is the player view model and second is the song. state is
                 // passed without a cast.
                 return MusicPlayerBottomSheetKt$MusicPlayerBottomSheet$4.playSong((MusicPlayerViewModel) first, state, (SongResponseModel) second);
@@ -36,10 +35,10 @@ public final class MusicPlayerActionLambda implements Function0 {
         }
     }
 
-    public MusicPlayerActionLambda(Object obj, Object obj2, State state, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public MusicPlayerActionLambda(Object first, Object second, State state, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
         this.state = state;
     }
 }

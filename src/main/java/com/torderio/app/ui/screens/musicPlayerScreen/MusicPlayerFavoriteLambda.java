@@ -22,8 +22,7 @@ public final class MusicPlayerFavoriteLambda implements Function0 {
             case 0:
                 return MusicPlayerBottomSheetKt.addToFavorites(song, this.favoriteViewModel);
             default:
-                FavoriteViewModel favoriteViewModel = this.favoriteViewModel;
-                return MusicPlayerBottomSheetKt.removeFromFavorites(song, favoriteViewModel);
+                return MusicPlayerBottomSheetKt.removeFromFavorites(song, this.favoriteViewModel);
         }
     }
 

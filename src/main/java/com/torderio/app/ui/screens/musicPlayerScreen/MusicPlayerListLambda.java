@@ -17,9 +17,8 @@ public final class MusicPlayerListLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = kind;
         LazyListScope lazyListScope = (LazyListScope) obj;
-        switch (i) {
+        switch (kind) {
             case 0:
                 return ArtistsBottomSheetKt$ArtistsBottomSheet$1.buildArtistItems(items, onClick, lazyListScope);
             default:
@@ -30,9 +29,9 @@ public final class MusicPlayerListLambda implements Function1 {
     /**
      * Unlike the other callbacks here, kind comes second, between the list and the callback.
      */
-    public MusicPlayerListLambda(List list, int i, Function1 function1) {
-        this.kind = i;
-        this.items = list;
-        this.onClick = function1;
+    public MusicPlayerListLambda(List items, int kind, Function1 onClick) {
+        this.kind = kind;
+        this.items = items;
+        this.onClick = onClick;
     }
 }

@@ -18,7 +18,7 @@ public final class MusicPlayerSheetLambda implements Function2 {
     public final List items;
     public final Function1 onSongClick;
     public final Function0 onDismiss;
-    public final int index;
+    public final int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -27,27 +27,23 @@ public final class MusicPlayerSheetLambda implements Function2 {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                Function0 function0 = onDismiss;
-                int i = index;
-                return ArtistsBottomSheetKt.restartArtistsBottomSheet(items, onSongClick, function0, i, composer, intValue);
+                int force = ((Integer) obj2).intValue();
+                return ArtistsBottomSheetKt.restartArtistsBottomSheet(items, onSongClick, onDismiss, changed, composer, force);
             default:
                 Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                Function0 function02 = onDismiss;
-                int i2 = index;
-                return QueueBottomSheetKt.recomposeQueueBottomSheet(items, onSongClick, function02, i2, composer2, intValue2);
+                int force2 = ((Integer) obj2).intValue();
+                return QueueBottomSheetKt.recomposeQueueBottomSheet(items, onSongClick, onDismiss, changed, composer2, force2);
         }
     }
 
     /**
-     * kind is the last argument (i2) and index the fourth (i).
+     * kind is the last argument and changed the fourth.
      */
-    public MusicPlayerSheetLambda(List list, Function1 function1, Function0 function0, int i, int i2) {
-        this.kind = i2;
-        this.items = list;
-        this.onSongClick = function1;
-        this.onDismiss = function0;
-        this.index = i;
+    public MusicPlayerSheetLambda(List items, Function1 onSongClick, Function0 onDismiss, int changed, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.onSongClick = onSongClick;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
     }
 }

@@ -13,24 +13,22 @@ public final class MusicPlayerSliderLambda implements Function2 {
     public final float minValue;
     public final float maxValue;
     public final Function1 content;
-    public final int index;
+    public final int changed;
 
     /**
-     * index comes third here, after both bounds, not last as in the other callbacks.
+     * changed comes third here, after both bounds, not last as in the other callbacks.
      */
-    public MusicPlayerSliderLambda(float minValue, float maxValue, int index, Function1 content) {
+    public MusicPlayerSliderLambda(float minValue, float maxValue, int changed, Function1 content) {
         this.minValue = minValue;
         this.maxValue = maxValue;
         this.content = content;
-        this.index = index;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        Function1 content = this.content;
-        int i = this.index;
-        return MusicPlayerBottomSheetKt.recomposeSeekBar(minValue, maxValue, content, i, composer, intValue);
+        int force = ((Integer) obj2).intValue();
+        return MusicPlayerBottomSheetKt.recomposeSeekBar(minValue, maxValue, content, changed, composer, force);
     }
 }

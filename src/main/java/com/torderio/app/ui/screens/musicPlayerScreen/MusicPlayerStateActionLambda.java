@@ -28,8 +28,8 @@ public final class MusicPlayerStateActionLambda implements Function0 {
         }
     }
 
-    public MusicPlayerStateActionLambda(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public MusicPlayerStateActionLambda(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 }

@@ -34,9 +34,9 @@ public final class MusicPlayerStateLambda implements Function1 {
         }
     }
 
-    public MusicPlayerStateLambda(Object obj, State state, int i) {
-        this.kind = i;
-        this.first = obj;
+    public MusicPlayerStateLambda(Object first, State state, int kind) {
+        this.kind = kind;
+        this.first = first;
         this.state = state;
     }
 }

@@ -34,10 +34,7 @@ public final class SearchResultClickLambda implements Function0 {
             case 0:
                 return AlbumListViewKt$AlbumListView$1$1.invokeAlbumClick(onClick, (AlbumResponseModel) this.item);
             default:
-                {
-                    SongResponseModel song = (SongResponseModel) this.item;
-                    return SongsListViewKt$SongsListView$1$1.invokeSongClick(onClick, song);
-                }
+                return SongsListViewKt$SongsListView$1$1.invokeSongClick(onClick, (SongResponseModel) this.item);
         }
     }
 }

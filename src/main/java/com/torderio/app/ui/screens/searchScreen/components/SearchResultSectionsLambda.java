@@ -23,12 +23,11 @@ public final class SearchResultSectionsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        int sectionType = type;
         // This cast runs before the switch, so an argument that is not a LazyListScope fails for
         // every type.
         LazyListScope lazyListScope = (LazyListScope) o;
         // Only 0 selects albums; every other value, not just 1, builds artist items.
-        switch (sectionType) {
+        switch (type) {
             case 0:
                 AlbumListViewKt.buildAlbumItems(items, onClick, lazyListScope);
                 break;
